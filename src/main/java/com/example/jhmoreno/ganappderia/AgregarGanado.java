@@ -141,13 +141,12 @@ public class AgregarGanado extends AppCompatActivity
         public void onDateSet(DatePicker datePicker, int year, int month, int day)
         {
             year_x=year;
-            // After a pick, mont_x is one-based, but onCreateDialog passes it back as a zero-based
-            // month, so reopening the picker starts one month later.
-            mont_x=month+1;
+            // mont_x stays zero-based for onCreateDialog; the label shows the month one-based.
+            mont_x=month;
             day_x=day;
 
-            Toast.makeText(AgregarGanado.this,year_x+"/"+mont_x+"/"+day_x,Toast.LENGTH_LONG).show();
-            btnDatePicker.setText(String.valueOf(year_x+"/"+mont_x+"/"+day_x));
+            Toast.makeText(AgregarGanado.this,year_x+"/"+(mont_x+1)+"/"+day_x,Toast.LENGTH_LONG).show();
+            btnDatePicker.setText(String.valueOf(year_x+"/"+(mont_x+1)+"/"+day_x));
             btnDatePicker.setTextSize(20);
 
         }

@@ -82,17 +82,17 @@ public class BDSqLite extends SQLiteOpenHelper
     }
 
     /**
-     * Returns nothing; the count is computed and then dropped.
+     * Returns the number of rows in the Ganado table.
      */
-    public void contarGanado()
+    public int contarGanado()
     {
         SQLiteDatabase db = getReadableDatabase();
         String sql="SELECT COUNT(*) FROM Ganado";
         Cursor cursor = db.rawQuery(sql, null);
-        // getCount here is the number of result rows, which is always 1 for COUNT(*), not the
-        // animal count.
-        cursor.getCount();
-
+        cursor.moveToFirst();
+        int cantidad = cursor.getInt(0);
+        cursor.close();
+        return cantidad;
     }
 
     public DatosGanado[] consultarGanado (){

@@ -49,9 +49,6 @@ public class Ganado extends AppCompatActivity
             tvRaza.setText(ganados[contador].getRaza());
             tvTipo.setText(ganados[contador].getTipo());
             tvFecha.setText(ganados[contador].getFecha());
-            // After showing record 0, contador is 1, so the first press of Siguiente moves on to
-            // record 1.
-            contador++;
         }
         else
             {
@@ -127,8 +124,6 @@ public class Ganado extends AppCompatActivity
             {
                 contador++;
                 // Stepping past the last index is undone, so the view stays on the last record.
-                // With one record, contador is 1 after onCreate, this check fails, and nothing
-                // changes.
                 if (contador==ganados.length)
                     contador--;
                 tvNumeroGanado.setText(String.valueOf(ganados[contador].getNumero()));

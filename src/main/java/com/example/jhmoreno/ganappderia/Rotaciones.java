@@ -28,10 +28,10 @@ public class Rotaciones extends AppCompatActivity {
         setContentView(R.layout.activity_rotaciones);
 
         tvCantidadGanado=(TextView)findViewById(R.id.textViewCantidadGanado);
-        // The starting count comes from the shared AgregarGanado instance and is shown as text,
-        // which calcular later parses back into a number.
+        // The starting count comes from the shared AgregarGanado instance, or 0 if the add screen
+        // has not been opened yet, and is shown as text, which calcular later parses back.
         AgregarGanado agregarGanado = AgregarGanado.getInstaciaAgregarGanado();
-        tvCantidadGanado.setText(String.valueOf(agregarGanado.getContaganado()));
+        tvCantidadGanado.setText(String.valueOf(agregarGanado == null ? 0 : agregarGanado.getContaganado()));
 
         inicializar();
         btnRotar.setOnClickListener(new View.OnClickListener() {
