@@ -159,19 +159,26 @@ public class AgregarGanado extends AppCompatActivity
         startActivity(intent);
     }
     /**
-     * Each numeric field must hold a whole number in int range; Integer.valueOf throws on empty or
-     * non-numeric text.
+     * Each numeric field must hold a whole number in int range; otherwise a message is shown and
+     * nothing is saved.
      */
     public void guardar() {
 
-        numero=Integer.valueOf(etNumGanado.getText().toString());
-        peso=Integer.valueOf(etPesoGanado.getText().toString());
-        valor=Integer.valueOf(etValorGanado.getText().toString());
+        try
+        {
+            numero=Integer.valueOf(etNumGanado.getText().toString());
+            peso=Integer.valueOf(etPesoGanado.getText().toString());
+            valor=Integer.valueOf(etValorGanado.getText().toString());
+        }
+        catch (NumberFormatException e)
+        {
+            Toast.makeText(AgregarGanado.this,"Número, peso y valor deben ser números enteros",Toast.LENGTH_LONG).show();
+            return;
+        }
         raza= spRaza.getSelectedItem().toString();
         tipo=spTipo.getSelectedItem().toString();
-        // The date is read from the button label, so with no pick it stores the button's default
-        // text.
-        fecha=btnDatePicker.getText().toString();
+        // The date is the one picked, or today's date when none was picked, as the button shows it.
+        fecha=year_x+"/"+(mont_x+1)+"/"+day_x;
         BaseDatos.insertarGanado(numero, peso, valor, raza, tipo, fecha);
 
         // Counts saves made while this instance is alive; it starts at zero for each new instance.

@@ -51,14 +51,20 @@ public class Rotaciones extends AppCompatActivity {
         btnRotar=(Button)findViewById(R.id.buttonRotar);
     }
     /**
-     * Every field must hold an integer; an empty or non-numeric field makes Integer.valueOf throw
-     * NumberFormatException.
+     * Every field must hold an integer; with an empty or non-numeric field a message is shown and
+     * nothing changes.
      */
     public void calcular(){
-        cantidadA=Integer.valueOf(etCantidadA.getText().toString());
-        cantidadB=Integer.valueOf(etCantidadB.getText().toString());
-        cantidadC=Integer.valueOf(etCantidadC.getText().toString());
-        cantidadD=Integer.valueOf(etCantidadD.getText().toString());
+        try {
+            cantidadA=Integer.valueOf(etCantidadA.getText().toString());
+            cantidadB=Integer.valueOf(etCantidadB.getText().toString());
+            cantidadC=Integer.valueOf(etCantidadC.getText().toString());
+            cantidadD=Integer.valueOf(etCantidadD.getText().toString());
+        }
+        catch (NumberFormatException e){
+            Toast.makeText(this,"Las cantidades deben ser números enteros",Toast.LENGTH_LONG).show();
+            return;
+        }
         calculo =Integer.valueOf(tvCantidadGanado.getText().toString());
 
         cantidades=cantidadA+cantidadB+cantidadC+cantidadD;

@@ -100,6 +100,12 @@ public class JobsTest
         assertEquals(4, elementos(agregar, R.id.spinnerRaza));
         assertEquals(4, elementos(agregar, R.id.spinnerTipo));
 
+        escribir(agregar, R.id.textViewNumGanado, "12");
+        agregar.findViewById(R.id.buttonGuardarGanado).performClick();
+        assertEquals("Número, peso y valor deben ser números enteros", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, new BDSqLite(agregar).contarGanado());
+        assertEquals("0", texto(agregar, R.id.textViewPrueba));
+
         agregar.findViewById(R.id.buttonDatePicker).performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2024, 2, 15);
@@ -223,6 +229,10 @@ public class JobsTest
 
         Rotaciones rotaciones = pulsar(abrir(Potreros.class), R.id.buttonRotaciones, Rotaciones.class);
         assertEquals("0", texto(rotaciones, R.id.textViewCantidadGanado));
+
+        repartir(rotaciones, "0", "", "0", "0");
+        assertEquals("Las cantidades deben ser números enteros", ShadowToast.getTextOfLatestToast());
+        assertTrue(rotaciones.findViewById(R.id.buttonRotar).isEnabled());
 
         repartir(rotaciones, "1", "0", "0", "0");
         assertEquals("La cantidad de Ganado es menor a la cantidad distribuida", ShadowToast.getTextOfLatestToast());
