@@ -104,14 +104,14 @@ public class AgregarGanado extends AppCompatActivity
 
 
     public void inicializar() {
-        btnDatePicker= (Button) findViewById(R.id.buttonDatePicker);
-        btnCancelar= (Button) findViewById(R.id.buttonCancelarGuardarGanado);
-        btnGuardar= (Button) findViewById(R.id.buttonGuardarGanado);
-        btnVerDatosGanado= (Button) findViewById(R.id.buttonVerDatosGanado);
-        etNumGanado = (EditText) findViewById(R.id.textViewNumGanado);
-        etPesoGanado= (EditText) findViewById(R.id.textViewPesoGanado);
-        etValorGanado= (EditText) findViewById(R.id.editTextValorGanado);
-        tvPrueba=(TextView) findViewById(R.id.textViewPrueba);
+        btnDatePicker= findViewById(R.id.buttonDatePicker);
+        btnCancelar= findViewById(R.id.buttonCancelarGuardarGanado);
+        btnGuardar= findViewById(R.id.buttonGuardarGanado);
+        btnVerDatosGanado= findViewById(R.id.buttonVerDatosGanado);
+        etNumGanado = findViewById(R.id.textViewNumGanado);
+        etPesoGanado= findViewById(R.id.textViewPesoGanado);
+        etValorGanado= findViewById(R.id.editTextValorGanado);
+        tvPrueba=findViewById(R.id.textViewPrueba);
 
 
 

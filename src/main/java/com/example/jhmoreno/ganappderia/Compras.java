@@ -21,7 +21,7 @@ public class Compras extends AppCompatActivity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_compras);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
 
@@ -59,7 +59,7 @@ public class Compras extends AppCompatActivity
         spinnerEquipo= findViewById(R.id.spinnerEquipo);
         spinnerMaquinaria= findViewById(R.id.spinnerMaquinaria);
         spinnerAlimento= findViewById(R.id.spinnerAlimento);
-        btnSalir = (Button) findViewById(R.id.buttonSalir);
+        btnSalir = findViewById(R.id.buttonSalir);
 
     }
     public void salir ()

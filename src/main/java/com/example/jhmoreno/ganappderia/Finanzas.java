@@ -19,7 +19,7 @@ public class Finanzas extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_finanzas);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // Must run before the listeners below, or the buttons are still null.
         inicializar();
@@ -45,8 +45,8 @@ public class Finanzas extends AppCompatActivity {
 
     public void inicializar()
     {
-        btnFinanzasCompras= (Button) findViewById(R.id.buttonFinanzasCompras);
-        btnFinanzasGastos= (Button) findViewById(R.id.buttonFinanzasGastos);
+        btnFinanzasCompras= findViewById(R.id.buttonFinanzasCompras);
+        btnFinanzasGastos= findViewById(R.id.buttonFinanzasGastos);
     }
 
     public void pasaraFinanzasCompras ()

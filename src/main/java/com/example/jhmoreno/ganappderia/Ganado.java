@@ -31,7 +31,7 @@ public class Ganado extends AppCompatActivity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ganado);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         inicializar();
@@ -81,11 +81,11 @@ public class Ganado extends AppCompatActivity
     }
     public void inicializar ()
     {
-        btnNuevo=(Button) findViewById(R.id.buttonNuevoGanado);
-        btnSiguiente=(Button) findViewById(R.id.buttonSiguiente);
-        btnAnterior=(Button) findViewById(R.id.buttonAnterior);
+        btnNuevo=findViewById(R.id.buttonNuevoGanado);
+        btnSiguiente=findViewById(R.id.buttonSiguiente);
+        btnAnterior=findViewById(R.id.buttonAnterior);
 
-        tvNumeroGanado=(EditText) findViewById(R.id.textViewNumGanado);
+        tvNumeroGanado=findViewById(R.id.textViewNumGanado);
         tvPesoGanado=findViewById(R.id.textViewPesoGanado);
         tvValorGanado=findViewById(R.id.textViewValorGanado);
         tvRaza=findViewById(R.id.textViewRaza);

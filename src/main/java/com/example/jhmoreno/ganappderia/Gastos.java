@@ -20,13 +20,13 @@ public class Gastos extends AppCompatActivity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gastos);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        spinnerGastos = (Spinner) findViewById(R.id.spinnerGastos);
+        spinnerGastos = findViewById(R.id.spinnerGastos);
         // The close button uses the id buttonSalir from this screen's own layout.
-        btnGastos=(Button) findViewById(R.id.buttonSalir);
-        spinnerGastos = (Spinner) findViewById(R.id.spinnerGastos);
+        btnGastos=findViewById(R.id.buttonSalir);
+        spinnerGastos = findViewById(R.id.spinnerGastos);
         ArrayAdapter<CharSequence> spinner_adapter = ArrayAdapter.createFromResource(this, (R.array.gastos), android.R.layout.simple_expandable_list_item_1);
         spinner_adapter.setDropDownViewResource(android.R.layout.simple_list_item_activated_1);
         spinnerGastos.setAdapter(spinner_adapter);

@@ -20,7 +20,7 @@ public class LaFincaActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_la_finca);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         inicializar();
@@ -36,7 +36,7 @@ public class LaFincaActivity extends AppCompatActivity
     }
     public void inicializar ()
     {
-        btndescripcion=(Button) findViewById(R.id.buttonDescripcion);
+        btndescripcion=findViewById(R.id.buttonDescripcion);
     }
     public void llamarDescripcion()
     {

@@ -19,7 +19,7 @@ public class MenuPrincipal extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_menu_principal);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // The buttons must be looked up before any listener is attached, since both calls below
@@ -80,11 +80,11 @@ public class MenuPrincipal extends AppCompatActivity {
      * lookup returns null.
      */
     public void inicializar(){
-        btnSalir=(Button)findViewById(R.id.ButtonSalir);
-        btnFinca=(Button)findViewById(R.id.imageButtonFinca);
-        btnGanado=(Button)findViewById(R.id.imageButtonGanado);
-        btnFinanzas=(Button)findViewById(R.id.imageButtonFinanzas);
-        btnPotreros=(Button)findViewById(R.id.imageButtonPotreros);
+        btnSalir=findViewById(R.id.ButtonSalir);
+        btnFinca=findViewById(R.id.imageButtonFinca);
+        btnGanado=findViewById(R.id.imageButtonGanado);
+        btnFinanzas=findViewById(R.id.imageButtonFinanzas);
+        btnPotreros=findViewById(R.id.imageButtonPotreros);
 
     }
 

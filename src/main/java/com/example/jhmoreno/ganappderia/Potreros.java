@@ -41,9 +41,9 @@ public class Potreros extends AppCompatActivity {
         });
     }
     public void inicializar(){
-        rotacionesGanado=(Button)findViewById(R.id.buttonRotaciones);
-        ubicacionGanado=(Button)findViewById(R.id.buttonUbicacion);
-        descripcionPotreros=(Button)findViewById(R.id.buttonDescripcion);
+        rotacionesGanado=findViewById(R.id.buttonRotaciones);
+        ubicacionGanado=findViewById(R.id.buttonUbicacion);
+        descripcionPotreros=findViewById(R.id.buttonDescripcion);
     }
     public void pasaraRotaciones(){
         Intent intent = new Intent(this,Rotaciones.class);

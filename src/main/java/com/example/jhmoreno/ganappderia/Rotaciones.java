@@ -27,7 +27,7 @@ public class Rotaciones extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rotaciones);
 
-        tvCantidadGanado=(TextView)findViewById(R.id.textViewCantidadGanado);
+        tvCantidadGanado=findViewById(R.id.textViewCantidadGanado);
         // The starting count comes from the shared AgregarGanado instance, or 0 if the add screen
         // has not been opened yet, and is shown as text, which calcular later parses back.
         AgregarGanado agregarGanado = AgregarGanado.getInstaciaAgregarGanado();
@@ -44,11 +44,11 @@ public class Rotaciones extends AppCompatActivity {
     }
 
     public void inicializar(){
-        etCantidadA=(EditText)findViewById(R.id.editTextCantidadA);
-        etCantidadB=(EditText)findViewById(R.id.editTextCantidadB);
-        etCantidadC=(EditText)findViewById(R.id.editTextCantidadC);
-        etCantidadD=(EditText)findViewById(R.id.editTextCantidadD);
-        btnRotar=(Button)findViewById(R.id.buttonRotar);
+        etCantidadA=findViewById(R.id.editTextCantidadA);
+        etCantidadB=findViewById(R.id.editTextCantidadB);
+        etCantidadC=findViewById(R.id.editTextCantidadC);
+        etCantidadD=findViewById(R.id.editTextCantidadD);
+        btnRotar=findViewById(R.id.buttonRotar);
     }
     /**
      * Every field must hold an integer; with an empty or non-numeric field a message is shown and
