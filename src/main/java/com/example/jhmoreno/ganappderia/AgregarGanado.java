@@ -80,7 +80,8 @@ public class AgregarGanado extends AppCompatActivity
                 verDatosGanado();
             }
         });
-        // guardar already clears the fields, so the limpiar call after it repeats that work.
+        // guardar clears the fields after a save; the limpiar call after it also clears them when a
+        // save is refused.
         btnGuardar.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -146,7 +147,7 @@ public class AgregarGanado extends AppCompatActivity
             day_x=day;
 
             Toast.makeText(AgregarGanado.this,year_x+"/"+(mont_x+1)+"/"+day_x,Toast.LENGTH_LONG).show();
-            btnDatePicker.setText(String.valueOf(year_x+"/"+(mont_x+1)+"/"+day_x));
+            btnDatePicker.setText(year_x+"/"+(mont_x+1)+"/"+day_x);
             btnDatePicker.setTextSize(20);
 
         }
@@ -187,8 +188,7 @@ public class AgregarGanado extends AppCompatActivity
         Toast.makeText(AgregarGanado.this,"Ganado " +numero+" "+"Ingresado",Toast.LENGTH_LONG).show();
         limpiar();
 
-        String contaganadoString = Integer.toString(contaganado);
-        tvPrueba.setText(contaganadoString);
+        tvPrueba.setText(Integer.toString(contaganado));
 
 
     }
